@@ -53,4 +53,71 @@ public class StatsEvent extends StatsBase {
         // addParams runs last so the base class can append its own entries to this payload.
         return addParams(params);
     }
+
+    public static abstract class Builder<T extends Builder<T>> extends StatsBase.Builder<T> {
+        private String taskId;
+        private String deviceId;
+        private String eventName;
+        private String packageVersion;
+        private String packageName;
+        private String sessionId;
+        private String messageSeq;
+        private String connectionType;
+        private int batteryLevel;
+
+        public T taskId(String taskId) {
+            this.taskId = taskId;
+            return self();
+        }
+
+        public T deviceId(String deviceId) {
+            this.deviceId = deviceId;
+            return self();
+        }
+
+        public T eventName(String eventName) {
+            this.eventName = eventName;
+            return self();
+        }
+
+        public T packageVersion(String packageVersion) {
+            this.packageVersion = packageVersion;
+            return self();
+        }
+
+        public T packageName(String packageName) {
+            this.packageName = packageName;
+            return self();
+        }
+
+        public T sessionId(String sessionId) {
+            this.sessionId = sessionId;
+            return self();
+        }
+
+        public T messageSeq(String messageSeq) {
+            this.messageSeq = messageSeq;
+            return self();
+        }
+
+        public T connectionType(String connectionType) {
+            this.connectionType = connectionType;
+            return self();
+        }
+
+        public T batteryLevel(int batteryLevel) {
+            this.batteryLevel = batteryLevel;
+            return self();
+        }
+
+        public StatsEvent build() {
+            return new StatsEvent(this);
+        }
+    }
+
+    private static class BuilderImpl extends Builder<BuilderImpl> {
+        protected BuilderImpl self() {
+            return this;
+        }
+    }
 }
