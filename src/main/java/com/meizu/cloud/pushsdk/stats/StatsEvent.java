@@ -47,9 +47,8 @@ public class StatsEvent extends StatsBase {
         params.add("si",sessionId);
         params.add("ms",messageSeq);
         params.add("ect",connectionType);
-        // The battery level is boxed because the payload is keyed by short names; the primitive
-        // default is 0 when the builder never set it.
-        params.add("br",Integer.valueOf(batteryLevel));
+        // The primitive default is 0 when the builder never set it.
+        params.add("br",batteryLevel);
         // addParams runs last so the base class can append its own entries to this payload.
         return addParams(params);
     }
